@@ -1,0 +1,25 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.flyway.runtime.FlywayRecorder;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+
+public class FlywayProcessor$startActions1770701860 implements StartupTask {
+
+    @Override
+    public void deploy(final StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("FlywayProcessor.startActions");
+        deploy_0(startupContext, $quarkus$createArray());
+    }
+
+    public void deploy_0(StartupContext startupContext, Object[] parameters) {
+
+        final FlywayRecorder FlywayRecorder_proxy = new FlywayRecorder();
+
+        FlywayRecorder_proxy.doStartActions();
+    }
+
+    public Object[] $quarkus$createArray() {
+        return new Object[0];
+    }
+}

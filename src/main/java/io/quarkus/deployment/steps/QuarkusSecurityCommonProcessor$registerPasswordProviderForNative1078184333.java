@@ -1,0 +1,23 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.elytron.security.common.runtime.ElytronCommonRecorder;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+
+public class QuarkusSecurityCommonProcessor$registerPasswordProviderForNative1078184333 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("QuarkusSecurityCommonProcessor.registerPasswordProviderForNative");
+        deploy_0(context, $quarkus$createArray());
+    }
+
+    public void deploy_0(StartupContext context, Object[] obj) {
+        ElytronCommonRecorder elytronCommonRecorder_1 = new ElytronCommonRecorder();
+        elytronCommonRecorder_1.registerPasswordProvider();
+    }
+
+    public Object[] $quarkus$createArray() {
+        return new Object[] {};
+    }
+}
