@@ -1,0 +1,9 @@
+package org.kie.processmigration.model.exceptions;
+
+public class ReScheduleException extends Exception {
+
+    public ReScheduleException(String message) {
+        super(message);
+    }
+
+}
