@@ -8,7 +8,7 @@ service makes, from an in-memory state loaded at start from a JSON data file
 A migration moves an active instance to the target container and process when
 that process exists there; otherwise it answers a failed report with a log line.
 
-Usage: python3 kie_server.py [--port 18080] [--data data.json]
+Usage: python3 kie_server.py [--port 18080] [--data data.json] [--id ID]
                              [--user kieserver --password 'kieserver1!'] [--token T]
 Python 3 standard library only.
 """
@@ -259,9 +259,12 @@ def main():
     ap.add_argument("--user", default="kieserver")
     ap.add_argument("--password", default="kieserver1!")
     ap.add_argument("--token", default=None)
+    ap.add_argument("--id", default=None, help="the server id (default: the data file's)")
     args = ap.parse_args()
     with open(args.data, encoding="utf-8") as f:
         STATE.update(json.load(f))
+    if args.id:
+        STATE["server"]["id"] = args.id
     STATE.update(user=args.user, password=args.password, token=args.token)
     server = ThreadingHTTPServer(("127.0.0.1", args.port), Handler)
     print("KIE Server stand-in listening on http://localhost:%d%s" % (args.port, BASE), flush=True)

@@ -33,9 +33,10 @@ public class KieServerHealth {
     @PostConstruct
     void init() {
         for (String host : kieService.getHosts()) {
-            HealthCheck check = () -> HealthCheckResponse.named("KIE Server " + host).status(kieService.isAlive(host)).build();
-            livenessHealthRegistry.register(check);
-            readinessHealthRegistry.register(check);
+            String name = "KIE Server " + host;
+            HealthCheck check = () -> HealthCheckResponse.named(name).status(kieService.isAlive(host)).build();
+            livenessHealthRegistry.register(name, check);
+            readinessHealthRegistry.register(name, check);
         }
     }
 

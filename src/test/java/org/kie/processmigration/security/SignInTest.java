@@ -1,0 +1,32 @@
+package org.kie.processmigration.security;
+
+import io.quarkus.test.common.QuarkusTestResource;
+import io.quarkus.test.junit.QuarkusTest;
+import org.junit.jupiter.api.Test;
+import org.kie.processmigration.KieServerStandIn;
+
+import static io.restassured.RestAssured.given;
+
+@QuarkusTest
+@QuarkusTestResource(KieServerStandIn.class)
+public class SignInTest {
+
+    @Test
+    public void signsInWithTheFileRealm() {
+        given().auth().preemptive().basic("admin", "admin1!").get("/rest/plans").then().statusCode(200);
+        given().auth().preemptive().basic("admin", "wrong").get("/rest/plans").then().statusCode(401);
+        given().get("/rest/plans").then().statusCode(401).header("WWW-Authenticate", org.hamcrest.Matchers.startsWith("basic"));
+        given().get("/rest/kieservers").then().statusCode(401);
+        given().get("/q/health").then().statusCode(200);
+        given().get("/q/health/live").then().statusCode(200);
+    }
+
+    @Test
+    public void servesTheWebPage() {
+        given().get("/").then().statusCode(401);
+        given().auth().preemptive().basic("admin", "admin1!").get("/").then().statusCode(200)
+                .body(org.hamcrest.Matchers.containsString("bundle.js"));
+        given().auth().preemptive().basic("admin", "admin1!").get("/bundle.js").then().statusCode(200)
+                .body(org.hamcrest.Matchers.containsString("rest/migrations"));
+    }
+}
