@@ -54,6 +54,9 @@ function toLocalInput(s) { // ISO string -> value of a datetime-local input
 
 function button(id, text, onclick) { return el('button', { type: 'button', id, onclick }, text); }
 
+// Shows a panel and scrolls it into sight (it may open below a long list).
+function reveal(id) { $(id).hidden = false; $(id).scrollIntoView({ block: 'nearest' }); }
+
 function showMessage(text, kind = 'error') {
   const m = $('message');
   m.textContent = text;
@@ -147,6 +150,7 @@ async function showDefinition(serverId, containerId, processId) {
   $('definition-view').hidden = false;
   state.inst = { serverId, containerId, page: 0, total: 0 };
   await loadInstances();
+  reveal('definition-view');
 }
 
 async function loadInstances() {
@@ -191,6 +195,7 @@ async function openPlanForm(plan) {
   $('plan-form').hidden = false;
   if (!state.servers.length) await loadServers();
   await loadPlanDefinitions();
+  reveal('plan-form');
 }
 
 // Fills the source/target choosers from the chosen server's definitions, then the mappings.
@@ -333,8 +338,8 @@ async function showResults(m) {
     el('td', {}, r.id), el('td', {}, r.processInstanceId), el('td', {}, fmtTime(r.startDate)),
     el('td', {}, fmtTime(r.endDate)), el('td', { class: `ok-${r.successful}` }, r.successful ? 'yes' : 'no'),
     el('td', {}, button(`report-${r.id}`, 'Logs', action(() => showReport(m.id, r.id)))))), 'No reports');
-  $('results-view').hidden = false;
   $('report-view').hidden = true;
+  reveal('results-view');
   state.resultsOf = m.id;
 }
 
@@ -342,7 +347,7 @@ async function showReport(migrationId, reportId) {
   const r = (await api('GET', `rest/migrations/${enc(migrationId)}/results/${enc(reportId)}`)).data;
   $('report-title').textContent = `Report ${r.id}: process instance ${r.processInstanceId} (${r.successful ? 'successful' : 'failed'})`;
   $('report-logs').textContent = (r.logs || []).join('\n') || '(no log lines)';
-  $('report-view').hidden = false;
+  reveal('report-view');
 }
 
 function openReschedule(m) {
@@ -351,7 +356,7 @@ function openReschedule(m) {
   $('reschedule-title').textContent = `Reschedule migration ${m.id}`;
   $('reschedule-time').value = toLocalInput(x.scheduledStartTime);
   $('reschedule-callback').value = x.callbackUrl || '';
-  $('reschedule-form').hidden = false;
+  reveal('reschedule-form');
 }
 
 async function saveReschedule(ev) {
