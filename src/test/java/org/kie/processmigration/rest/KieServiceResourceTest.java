@@ -1,5 +1,7 @@
 package org.kie.processmigration.rest;
 
+import java.util.List;
+
 import io.quarkus.test.common.QuarkusTestResource;
 import io.quarkus.test.junit.QuarkusTest;
 import org.junit.jupiter.api.Test;
@@ -9,6 +11,7 @@ import static io.restassured.RestAssured.given;
 import static org.hamcrest.Matchers.containsInAnyOrder;
 import static org.hamcrest.Matchers.equalTo;
 import static org.hamcrest.Matchers.everyItem;
+import static org.hamcrest.Matchers.greaterThan;
 import static org.hamcrest.Matchers.hasItems;
 import static org.hamcrest.Matchers.hasSize;
 import static org.hamcrest.Matchers.lessThanOrEqualTo;
@@ -48,9 +51,9 @@ public class KieServiceResourceTest {
     public void listsRunningInstances() {
         admin().queryParam("page", 0).queryParam("pageSize", 2)
                 .get("/rest/kieservers/" + KieServerStandIn.ID + "/instances/evaluation_1.0.0").then().statusCode(200)
-                .header("X-Total-Count", Integer::parseInt, org.hamcrest.Matchers.greaterThan(2))
+                .header("X-Total-Count", Integer::parseInt, greaterThan(2))
                 .body("$", hasSize(lessThanOrEqualTo(2)))
-                .body("id", equalTo(java.util.List.of(1, 2)))
+                .body("id", equalTo(List.of(1, 2)))
                 .body("state", everyItem(equalTo(1)));
     }
 

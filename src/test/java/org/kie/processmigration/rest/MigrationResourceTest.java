@@ -18,9 +18,13 @@ import org.junit.jupiter.api.Test;
 import org.kie.processmigration.KieServerStandIn;
 
 import static io.restassured.RestAssured.given;
+import static org.hamcrest.Matchers.containsInAnyOrder;
 import static org.hamcrest.Matchers.containsString;
+import static org.hamcrest.Matchers.empty;
 import static org.hamcrest.Matchers.equalTo;
 import static org.hamcrest.Matchers.everyItem;
+import static org.hamcrest.Matchers.hasItem;
+import static org.hamcrest.Matchers.hasKey;
 import static org.hamcrest.Matchers.hasSize;
 import static org.hamcrest.Matchers.not;
 import static org.hamcrest.Matchers.notNullValue;
@@ -69,12 +73,12 @@ public class MigrationResourceTest {
         JsonPath results = admin().get("/rest/migrations/" + id + "/results").then().statusCode(200)
                 .body("$", hasSize(2)).body("successful", everyItem(equalTo(true)))
                 .body("processInstanceId", equalTo(List.of(1, 2)))
-                .body("[0]", not(org.hamcrest.Matchers.hasKey("logs")))
+                .body("[0]", not(hasKey("logs")))
                 .extract().jsonPath();
         admin().get("/rest/migrations/" + id + "/results/" + results.getLong("[0].id")).then().statusCode(200)
-                .body("processInstanceId", equalTo(1)).body("logs", not(org.hamcrest.Matchers.empty()));
+                .body("processInstanceId", equalTo(1)).body("logs", not(empty()));
         admin().get("/rest/migrations/" + id).then().statusCode(200).body("status", equalTo("COMPLETED"));
-        admin().get("/rest/migrations").then().statusCode(200).body("id", org.hamcrest.Matchers.hasItem((int) id));
+        admin().get("/rest/migrations").then().statusCode(200).body("id", hasItem((int) id));
     }
 
     @Test
@@ -84,7 +88,7 @@ public class MigrationResourceTest {
                 .post("/rest/migrations").then().statusCode(201).body("status", equalTo("COMPLETED"))
                 .extract().jsonPath().getLong("id");
         admin().get("/rest/migrations/" + id + "/results").then()
-                .body("processInstanceId", org.hamcrest.Matchers.containsInAnyOrder(7, 8));
+                .body("processInstanceId", containsInAnyOrder(7, 8));
         assertEquals("evaluation_2.0.0", containerOf(7));
         assertEquals("evaluation_2.0.0", containerOf(8));
     }

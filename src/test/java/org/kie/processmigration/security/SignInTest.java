@@ -6,6 +6,8 @@ import org.junit.jupiter.api.Test;
 import org.kie.processmigration.KieServerStandIn;
 
 import static io.restassured.RestAssured.given;
+import static org.hamcrest.Matchers.containsString;
+import static org.hamcrest.Matchers.startsWith;
 
 @QuarkusTest
 @QuarkusTestResource(KieServerStandIn.class)
@@ -15,7 +17,7 @@ public class SignInTest {
     public void signsInWithTheFileRealm() {
         given().auth().preemptive().basic("admin", "admin1!").get("/rest/plans").then().statusCode(200);
         given().auth().preemptive().basic("admin", "wrong").get("/rest/plans").then().statusCode(401);
-        given().get("/rest/plans").then().statusCode(401).header("WWW-Authenticate", org.hamcrest.Matchers.startsWith("basic"));
+        given().get("/rest/plans").then().statusCode(401).header("WWW-Authenticate", startsWith("basic"));
         given().get("/rest/kieservers").then().statusCode(401);
         given().get("/q/health").then().statusCode(200);
         given().get("/q/health/live").then().statusCode(200);
@@ -25,8 +27,8 @@ public class SignInTest {
     public void servesTheWebPage() {
         given().get("/").then().statusCode(401);
         given().auth().preemptive().basic("admin", "admin1!").get("/").then().statusCode(200)
-                .body(org.hamcrest.Matchers.containsString("bundle.js"));
+                .body(containsString("bundle.js"));
         given().auth().preemptive().basic("admin", "admin1!").get("/bundle.js").then().statusCode(200)
-                .body(org.hamcrest.Matchers.containsString("rest/migrations"));
+                .body(containsString("rest/migrations"));
     }
 }

@@ -1,6 +1,7 @@
 package org.kie.processmigration.service;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import javax.inject.Inject;
 
@@ -16,6 +17,7 @@ import org.kie.processmigration.model.Plan;
 import org.kie.processmigration.model.ProcessRef;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.kie.processmigration.rest.MigrationResourceTest.containerOf;
 
 @QuarkusTest
 @QuarkusTestResource(KieServerStandIn.class)
@@ -51,9 +53,9 @@ public class RecoveryServiceTest {
 
         assertEquals(Execution.ExecutionStatus.COMPLETED, migrationService.get(left.getId()).getStatus());
         assertEquals(List.of(10L, 5L), MigrationReport.listByMigrationId(left.getId()).stream().map(MigrationReport::getProcessInstanceId)
-                .collect(java.util.stream.Collectors.toList()));
+                .collect(Collectors.toList()));
         // 10 was reported before: it is not migrated again
-        assertEquals("evaluation_1.0.0", org.kie.processmigration.rest.MigrationResourceTest.containerOf(10));
-        assertEquals("evaluation_2.0.0", org.kie.processmigration.rest.MigrationResourceTest.containerOf(5));
+        assertEquals("evaluation_1.0.0", containerOf(10));
+        assertEquals("evaluation_2.0.0", containerOf(5));
     }
 }

@@ -65,7 +65,8 @@ public class MigrationServiceImpl implements MigrationService {
     @Override
     @Transactional
     public List<MigrationReportDto> getResults(Long id) throws MigrationNotFoundException {
-        return MigrationReport.listByMigrationId(get(id).getId()).stream().map(MigrationReportDto::new).collect(Collectors.toList());
+        get(id);
+        return MigrationReport.listByMigrationId(id).stream().map(MigrationReportDto::new).collect(Collectors.toList());
     }
 
     @Override
