@@ -476,14 +476,14 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         buildTimeRawConfig.put("quarkus.native.enable-http-url-handler", value);
 
         cv = new QuarkusConfigValue();
-        cv.setRawValue("true");
+        cv.setRawValue("false");
         cv.setConfigSourcePosition(2);
         cv.setConfigSourceName(
                 "YamlConfigSource[source=file:/tmp/org.drools-process-migration-service-7.67.0.Final-7.13.4/target/classes/application.yaml]");
         cv.setName("quarkus.security.users.file.plain-text");
         cv.setConfigSourceOrdinal(255);
         cv.setLineNumber(-1);
-        cv.setValue("true");
+        cv.setValue("false");
         value = new QuarkusConfigValue.Substitution().deserialize(cv);
         buildTimeRawConfig.put("quarkus.security.users.file.plain-text", value);
 

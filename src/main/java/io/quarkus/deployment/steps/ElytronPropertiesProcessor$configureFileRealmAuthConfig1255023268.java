@@ -21,7 +21,7 @@ public class ElytronPropertiesProcessor$configureFileRealmAuthConfig1255023268 i
             
             config.enabled = true;
             
-            config.plainText = true;
+            config.plainText = false;
             
             config.users = "users.properties";
             

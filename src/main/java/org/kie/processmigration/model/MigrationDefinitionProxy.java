@@ -8,11 +8,11 @@ import org.hibernate.engine.spi.PersistentAttributeInterceptor;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
+import org.hibernate.proxy.ProxyConfiguration.Interceptor;
+import org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher;
 
 public class MigrationDefinitionProxy extends MigrationDefinition implements HibernateProxy, ProxyConfiguration {
-   private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+   private Interceptor $$_hibernate_interceptor;
    private static final Method equalsMethod;
    private static final Method setRequesterMethod;
    private static final Method writePlanIdMethod;
@@ -77,66 +77,66 @@ public class MigrationDefinitionProxy extends MigrationDefinition implements Hib
 
    @Override
    protected Object clone() throws CloneNotSupportedException {
-      return ProxyConfiguration$InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      return InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    @Override
    public boolean equals(Object o) {
-      return (Boolean)ProxyConfiguration$InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{o}, false, this.$$_hibernate_interceptor);
+      return (Boolean)InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{o}, false, this.$$_hibernate_interceptor);
    }
 
    protected boolean canEqual(Object other) {
-      return (Boolean)ProxyConfiguration$InterceptorDispatcher.intercept(this, canEqualMethod, new Object[]{other}, false, this.$$_hibernate_interceptor);
+      return (Boolean)InterceptorDispatcher.intercept(this, canEqualMethod, new Object[]{other}, false, this.$$_hibernate_interceptor);
    }
 
    @Override
    public int hashCode() {
-      return (Integer)ProxyConfiguration$InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+      return (Integer)InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
    }
 
    @Override
    public String toString() {
-      return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      return (String)InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public Long getPlanId() {
-      return (Long)ProxyConfiguration$InterceptorDispatcher.intercept(this, getPlanIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      return (Long)InterceptorDispatcher.intercept(this, getPlanIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public List<Long> getProcessInstanceIds() {
-      return (List)ProxyConfiguration$InterceptorDispatcher.intercept(this, getProcessInstanceIdsMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      return (List)InterceptorDispatcher.intercept(this, getProcessInstanceIdsMethod, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public String getKieServerId() {
-      return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, getKieServerIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      return (String)InterceptorDispatcher.intercept(this, getKieServerIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public String getRequester() {
-      return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, getRequesterMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      return (String)InterceptorDispatcher.intercept(this, getRequesterMethod, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public Execution getExecution() {
-      return (Execution)ProxyConfiguration$InterceptorDispatcher.intercept(this, getExecutionMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      return (Execution)InterceptorDispatcher.intercept(this, getExecutionMethod, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public MigrationDefinition setPlanId(Long planId) {
-      return (MigrationDefinition)ProxyConfiguration$InterceptorDispatcher.intercept(this, setPlanIdMethod, new Object[]{planId}, null, this.$$_hibernate_interceptor);
+      return (MigrationDefinition)InterceptorDispatcher.intercept(this, setPlanIdMethod, new Object[]{planId}, null, this.$$_hibernate_interceptor);
    }
 
    public MigrationDefinition setProcessInstanceIds(List<Long> processInstanceIds) {
-      return (MigrationDefinition)ProxyConfiguration$InterceptorDispatcher.intercept(this, setProcessInstanceIdsMethod, new Object[]{processInstanceIds}, null, this.$$_hibernate_interceptor);
+      return (MigrationDefinition)InterceptorDispatcher.intercept(this, setProcessInstanceIdsMethod, new Object[]{processInstanceIds}, null, this.$$_hibernate_interceptor);
    }
 
    public MigrationDefinition setKieServerId(String kieServerId) {
-      return (MigrationDefinition)ProxyConfiguration$InterceptorDispatcher.intercept(this, setKieServerIdMethod, new Object[]{kieServerId}, null, this.$$_hibernate_interceptor);
+      return (MigrationDefinition)InterceptorDispatcher.intercept(this, setKieServerIdMethod, new Object[]{kieServerId}, null, this.$$_hibernate_interceptor);
    }
 
    public MigrationDefinition setRequester(String requester) {
-      return (MigrationDefinition)ProxyConfiguration$InterceptorDispatcher.intercept(this, setRequesterMethod, new Object[]{requester}, null, this.$$_hibernate_interceptor);
+      return (MigrationDefinition)InterceptorDispatcher.intercept(this, setRequesterMethod, new Object[]{requester}, null, this.$$_hibernate_interceptor);
    }
 
    public MigrationDefinition setExecution(Execution execution) {
-      return (MigrationDefinition)ProxyConfiguration$InterceptorDispatcher.intercept(this, setExecutionMethod, new Object[]{execution}, null, this.$$_hibernate_interceptor);
+      return (MigrationDefinition)InterceptorDispatcher.intercept(this, setExecutionMethod, new Object[]{execution}, null, this.$$_hibernate_interceptor);
    }
 
    @Override
@@ -160,43 +160,43 @@ public class MigrationDefinitionProxy extends MigrationDefinition implements Hib
    }
 
    public Long $$_hibernate_read_planId() {
-      return (Long)ProxyConfiguration$InterceptorDispatcher.intercept(this, readPlanIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      return (Long)InterceptorDispatcher.intercept(this, readPlanIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public void $$_hibernate_write_planId(Long planId) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, writePlanIdMethod, new Object[]{planId}, null, this.$$_hibernate_interceptor);
+      InterceptorDispatcher.intercept(this, writePlanIdMethod, new Object[]{planId}, null, this.$$_hibernate_interceptor);
    }
 
    public List $$_hibernate_read_processInstanceIds() {
-      return (List)ProxyConfiguration$InterceptorDispatcher.intercept(this, readProcessInstanceIdsMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      return (List)InterceptorDispatcher.intercept(this, readProcessInstanceIdsMethod, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public void $$_hibernate_write_processInstanceIds(List processInstanceIds) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, writeProcessInstanceIdsMethod, new Object[]{processInstanceIds}, null, this.$$_hibernate_interceptor);
+      InterceptorDispatcher.intercept(this, writeProcessInstanceIdsMethod, new Object[]{processInstanceIds}, null, this.$$_hibernate_interceptor);
    }
 
    public String $$_hibernate_read_kieServerId() {
-      return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, readKieServerIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      return (String)InterceptorDispatcher.intercept(this, readKieServerIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public void $$_hibernate_write_kieServerId(String kieServerId) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, writeKieServerIdMethod, new Object[]{kieServerId}, null, this.$$_hibernate_interceptor);
+      InterceptorDispatcher.intercept(this, writeKieServerIdMethod, new Object[]{kieServerId}, null, this.$$_hibernate_interceptor);
    }
 
    public String $$_hibernate_read_requester() {
-      return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, readRequesterMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      return (String)InterceptorDispatcher.intercept(this, readRequesterMethod, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public void $$_hibernate_write_requester(String requester) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, writeRequesterMethod, new Object[]{requester}, null, this.$$_hibernate_interceptor);
+      InterceptorDispatcher.intercept(this, writeRequesterMethod, new Object[]{requester}, null, this.$$_hibernate_interceptor);
    }
 
    public Execution $$_hibernate_read_execution() {
-      return (Execution)ProxyConfiguration$InterceptorDispatcher.intercept(this, readExecutionMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      return (Execution)InterceptorDispatcher.intercept(this, readExecutionMethod, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public void $$_hibernate_write_execution(Execution execution) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, writeExecutionMethod, new Object[]{execution}, null, this.$$_hibernate_interceptor);
+      InterceptorDispatcher.intercept(this, writeExecutionMethod, new Object[]{execution}, null, this.$$_hibernate_interceptor);
    }
 
    @Override
@@ -205,14 +205,14 @@ public class MigrationDefinitionProxy extends MigrationDefinition implements Hib
    }
 
    public Object writeReplace() {
-      return ProxyConfiguration$InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      return InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public LazyInitializer getHibernateLazyInitializer() {
-      return (LazyInitializer)ProxyConfiguration$InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      return (LazyInitializer)InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
-   public void $$_hibernate_set_interceptor(ProxyConfiguration$Interceptor interceptor) {
+   public void $$_hibernate_set_interceptor(Interceptor interceptor) {
       this.$$_hibernate_interceptor = interceptor;
    }
 

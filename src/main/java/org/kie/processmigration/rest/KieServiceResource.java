@@ -50,8 +50,8 @@ public class KieServiceResource {
             @QueryParam("sortBy") @DefaultValue("ProcessInstanceId") String sortBy,
             @QueryParam("orderBy") @DefaultValue("ASC") String orderBy) throws ResourceNotFoundException {
         List<ObjectNode> instances = kieService.getRunningInstances(kieServerId, containerId, sortBy, orderBy);
-        int from = Math.min(page * pageSize, instances.size());
-        List<ObjectNode> result = instances.subList(from, Math.min(from + pageSize, instances.size()));
+        int from = Math.max(0, Math.min(page * pageSize, instances.size()));
+        List<ObjectNode> result = instances.subList(from, Math.max(from, Math.min(from + pageSize, instances.size())));
         for (int i = 0; i < result.size(); i++) {
             result.get(i).put("id", from + i + 1);
         }

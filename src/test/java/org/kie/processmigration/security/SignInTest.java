@@ -1,5 +1,7 @@
 package org.kie.processmigration.security;
 
+import java.util.Properties;
+
 import io.quarkus.test.common.QuarkusTestResource;
 import io.quarkus.test.junit.QuarkusTest;
 import org.junit.jupiter.api.Test;
@@ -21,6 +23,14 @@ public class SignInTest {
         given().get("/rest/kieservers").then().statusCode(401);
         given().get("/q/health").then().statusCode(200);
         given().get("/q/health/live").then().statusCode(200);
+    }
+
+    @Test
+    public void keepsNoPasswordInTheUsersFile() throws Exception {
+        Properties users = new Properties();
+        users.load(getClass().getResourceAsStream("/users.properties"));
+        // the file holds a hash of the password, not the password
+        given().auth().preemptive().basic("admin", users.getProperty("admin")).get("/rest/plans").then().statusCode(401);
     }
 
     @Test
