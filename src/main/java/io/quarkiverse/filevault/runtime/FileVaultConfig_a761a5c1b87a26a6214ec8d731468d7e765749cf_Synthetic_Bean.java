@@ -1,7 +1,6 @@
 package io.quarkiverse.filevault.runtime;
 
 import io.quarkus.arc.InjectableBean;
-import io.quarkus.arc.InjectableBean$Kind;
 import io.quarkus.arc.impl.Beans;
 import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.Sets;
@@ -75,8 +74,8 @@ public class FileVaultConfig_a761a5c1b87a26a6214ec8d731468d7e765749cf_Synthetic_
         return FileVaultConfig.class;
     }
 
-    public InjectableBean$Kind getKind() {
-        return InjectableBean$Kind.SYNTHETIC;
+    public InjectableBean.Kind getKind() {
+        return InjectableBean.Kind.SYNTHETIC;
     }
 
     public boolean equals(Object other) {

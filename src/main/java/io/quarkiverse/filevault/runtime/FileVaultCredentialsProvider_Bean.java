@@ -19,8 +19,8 @@ import java.util.function.Supplier;
 
 import javax.enterprise.context.ApplicationScoped;
 import javax.enterprise.context.spi.CreationalContext;
-import javax.enterprise.inject.Any$Literal;
-import javax.enterprise.inject.Default$Literal;
+import javax.enterprise.inject.Any;
+import javax.enterprise.inject.Default;
 import javax.inject.Named_Shared_AnnotationLiteral;
 
 /**
@@ -61,7 +61,7 @@ public class FileVaultCredentialsProvider_Bean implements InjectableBean, Suppli
                     Object.class,
                     Class.forName("io.quarkiverse.filevault.runtime.FileVaultCredentialsProvider", false, contextClassLoader) });
             this.qualifiers = Sets.of(new Object[] { new Named_Shared_AnnotationLiteral("quarkus.file.vault"),
-                    Default$Literal.INSTANCE, Any$Literal.INSTANCE });
+                    Default.Literal.INSTANCE, Any.Literal.INSTANCE });
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -15,13 +15,11 @@ import org.hibernate.engine.spi.PersistentAttributeInterceptor;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
 import org.kie.server.api.model.admin.MigrationReportInstance;
 
 public class MigrationReport$HibernateProxy$AIWSd2vB extends MigrationReport
         implements HibernateProxy, ProxyConfiguration {
-    private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+    private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
 
     private static final Method persistMethod;
 
@@ -169,122 +167,122 @@ public class MigrationReport$HibernateProxy$AIWSd2vB extends MigrationReport
     }
 
     protected Object clone() throws CloneNotSupportedException {
-        return ProxyConfiguration$InterceptorDispatcher.intercept(this, cloneMethod,
+        return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod,
                 new Object[] {}, null, $$_hibernate_interceptor);
     }
 
     public void persist() {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, persistMethod,
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, persistMethod,
                 new Object[] {}, null, $$_hibernate_interceptor);
     }
 
     public void persistAndFlush() {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, persistAndFlushMethod,
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, persistAndFlushMethod,
                 new Object[] {}, null, $$_hibernate_interceptor);
     }
 
     public void delete() {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, deleteMethod,
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, deleteMethod,
                 new Object[] {}, null, $$_hibernate_interceptor);
     }
 
     public boolean isPersistent() {
-        return (Boolean) ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        return (Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 isPersistentMethod, new Object[] {}, false, $$_hibernate_interceptor);
     }
 
     public boolean equals(Object o) {
-        return (Boolean) ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        return (Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 equalsMethod, new Object[] { o }, false, $$_hibernate_interceptor);
     }
 
     protected boolean canEqual(Object other) {
-        return (Boolean) ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        return (Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 canEqualMethod, new Object[] { other }, false, $$_hibernate_interceptor);
     }
 
     public int hashCode() {
-        return (Integer) ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        return (Integer) ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 hashCodeMethod, new Object[] {}, 0, $$_hibernate_interceptor);
     }
 
     public String toString() {
-        return (String) ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 toStringMethod, new Object[] {}, null, $$_hibernate_interceptor);
     }
 
     public Long getId() {
-        return (Long) ProxyConfiguration$InterceptorDispatcher.intercept(this, getIdMethod,
+        return (Long) ProxyConfiguration.InterceptorDispatcher.intercept(this, getIdMethod,
                 new Object[] {}, null, $$_hibernate_interceptor);
     }
 
     public Long getMigrationId() {
-        return (Long) ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        return (Long) ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 getMigrationIdMethod, new Object[] {}, null, $$_hibernate_interceptor);
     }
 
     public Long getProcessInstanceId() {
-        return (Long) ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        return (Long) ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 getProcessInstanceIdMethod, new Object[] {}, null,
                 $$_hibernate_interceptor);
     }
 
     public Instant getStartDate() {
-        return (Instant) ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        return (Instant) ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 getStartDateMethod, new Object[] {}, null, $$_hibernate_interceptor);
     }
 
     public Instant getEndDate() {
-        return (Instant) ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        return (Instant) ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 getEndDateMethod, new Object[] {}, null, $$_hibernate_interceptor);
     }
 
     public Boolean getSuccessful() {
-        return (Boolean) ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        return (Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 getSuccessfulMethod, new Object[] {}, null, $$_hibernate_interceptor);
     }
 
     public List<String> getLogs() {
-        return (List) ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        return (List) ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 getLogsMethod, new Object[] {}, null, $$_hibernate_interceptor);
     }
 
     public MigrationReport setId(Long id) {
-        return (MigrationReport) ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        return (MigrationReport) ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 setIdMethod, new Object[] { id }, null, $$_hibernate_interceptor);
     }
 
     public MigrationReport setMigrationId(Long migrationId) {
-        return (MigrationReport) ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        return (MigrationReport) ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 setMigrationIdMethod, new Object[] { migrationId }, null,
                 $$_hibernate_interceptor);
     }
 
     public MigrationReport setProcessInstanceId(Long processInstanceId) {
-        return (MigrationReport) ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        return (MigrationReport) ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 setProcessInstanceIdMethod, new Object[] { processInstanceId }, null,
                 $$_hibernate_interceptor);
     }
 
     public MigrationReport setStartDate(Instant startDate) {
-        return (MigrationReport) ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        return (MigrationReport) ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 setStartDateMethod, new Object[] { startDate }, null,
                 $$_hibernate_interceptor);
     }
 
     public MigrationReport setEndDate(Instant endDate) {
-        return (MigrationReport) ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        return (MigrationReport) ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 setEndDateMethod, new Object[] { endDate }, null, $$_hibernate_interceptor);
     }
 
     public MigrationReport setSuccessful(Boolean successful) {
-        return (MigrationReport) ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        return (MigrationReport) ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 setSuccessfulMethod, new Object[] { successful }, null,
                 $$_hibernate_interceptor);
     }
 
     public MigrationReport setLogs(List<String> logs) {
-        return (MigrationReport) ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        return (MigrationReport) ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 setLogsMethod, new Object[] { logs }, null, $$_hibernate_interceptor);
     }
 
@@ -365,98 +363,98 @@ public class MigrationReport$HibernateProxy$AIWSd2vB extends MigrationReport
     }
 
     public Long $$_hibernate_read_id() {
-        return (Long) ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        return (Long) ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 hibernateReadIdMethod, new Object[] {}, null, $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_id(Long id) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, hibernateWriteIdMethod,
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateWriteIdMethod,
                 new Object[] { id }, null, $$_hibernate_interceptor);
     }
 
     public Long $$_hibernate_read_migrationId() {
-        return (Long) ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        return (Long) ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 hibernateReadMigrationIdMethod, new Object[] {}, null,
                 $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_migrationId(Long migrationId) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 hibernateWriteMigrationIdMethod, new Object[] { migrationId }, null,
                 $$_hibernate_interceptor);
     }
 
     public Long $$_hibernate_read_processInstanceId() {
-        return (Long) ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        return (Long) ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 hibernateReadProcessInstanceIdMethod, new Object[] {}, null,
                 $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_processInstanceId(Long processInstanceId) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 hibernateWriteProcessInstanceIdMethod, new Object[] { processInstanceId }, null,
                 $$_hibernate_interceptor);
     }
 
     public Instant $$_hibernate_read_startDate() {
-        return (Instant) ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        return (Instant) ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 hibernateReadStartDateMethod, new Object[] {}, null,
                 $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_startDate(Instant startDate) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 hibernateWriteStartDateMethod, new Object[] { startDate }, null,
                 $$_hibernate_interceptor);
     }
 
     public Instant $$_hibernate_read_endDate() {
-        return (Instant) ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        return (Instant) ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 hibernateReadEndDateMethod, new Object[] {}, null,
                 $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_endDate(Instant endDate) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 hibernateWriteEndDateMethod, new Object[] { endDate }, null,
                 $$_hibernate_interceptor);
     }
 
     public Boolean $$_hibernate_read_successful() {
-        return (Boolean) ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        return (Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 hibernateReadSuccessfulMethod, new Object[] {}, null,
                 $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_successful(Boolean successful) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 hibernateWriteSuccessfulMethod, new Object[] { successful }, null,
                 $$_hibernate_interceptor);
     }
 
     public List $$_hibernate_read_logs() {
-        return (List) ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        return (List) ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 hibernateReadLogsMethod, new Object[] {}, null, $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_logs(List logs) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, hibernateWriteLogsMethod,
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateWriteLogsMethod,
                 new Object[] { logs }, null, $$_hibernate_interceptor);
     }
 
     public Object writeReplace() {
-        return ProxyConfiguration$InterceptorDispatcher.intercept(this, writeReplaceMethod,
+        return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod,
                 new Object[] {}, null, $$_hibernate_interceptor);
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer) ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 getHibernateLazyInitializerMethod, new Object[] {}, null,
                 $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_set_interceptor(
-            ProxyConfiguration$Interceptor interceptor) {
+            ProxyConfiguration.Interceptor interceptor) {
         $$_hibernate_interceptor = interceptor;
     }
 
