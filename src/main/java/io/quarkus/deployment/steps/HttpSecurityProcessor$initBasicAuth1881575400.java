@@ -14,7 +14,7 @@ public class HttpSecurityProcessor$initBasicAuth1881575400 implements StartupTas
     }
 
     public void deploy_0(StartupContext context, Object[] obj) {
-        io.quarkus.vertx.http.runtime.HttpConfiguration config = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+        io.quarkus.vertx.http.runtime.HttpConfiguration config = io.quarkus.runtime.generated.Config.HttpConfiguration;
         io.quarkus.vertx.http.runtime.HttpBuildTimeConfig config2 = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
         RuntimeValue<io.quarkus.vertx.http.runtime.HttpConfiguration> httpConfiguration_1 = new RuntimeValue<>(config);
         context

@@ -25,7 +25,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit217128813 implement
         io.quarkus.runtime.console.ConsoleRuntimeConfig config = io.quarkus.runtime.generated.Config.ConsoleRuntimeConfig;
         RuntimeValue<io.quarkus.runtime.console.ConsoleRuntimeConfig> consoleRuntimeConfig_1 = new RuntimeValue<>(config);
         LoggingSetupRecorder loggingSetupRecorder_1 = new LoggingSetupRecorder(consoleRuntimeConfig_1);
-        io.quarkus.runtime.logging.LogConfig config2 = io.quarkus.runtime.generated.Config.LogConfig_2;
+        io.quarkus.runtime.logging.LogConfig config2 = io.quarkus.runtime.generated.Config.LogConfig;
         io.quarkus.runtime.logging.LogBuildTimeConfig config3 = io.quarkus.runtime.generated.Config.LogBuildTimeConfig;
         io.quarkus.runtime.logging.DiscoveredLogComponents discoveredLogComponents_1 = new DiscoveredLogComponents();
         discoveredLogComponents_1.setNameToFilterClass(Collections.emptyMap());

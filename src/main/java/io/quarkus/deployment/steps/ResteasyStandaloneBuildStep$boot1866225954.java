@@ -23,7 +23,7 @@ public class ResteasyStandaloneBuildStep$boot1866225954 implements StartupTask {
 
      public void deploy_0(StartupContext startupContext, Object[] args) {
 
-         HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+         HttpConfiguration httpConfiguration = Config.HttpConfiguration;
          final RuntimeValue<HttpConfiguration> runtimeConfigurationHandle = new RuntimeValue<HttpConfiguration>(httpConfiguration);
          final ResteasyStandaloneRecorder recorder = new ResteasyStandaloneRecorder(runtimeConfigurationHandle);
          final ResteasyVertxConfig config = new ResteasyVertxConfig();

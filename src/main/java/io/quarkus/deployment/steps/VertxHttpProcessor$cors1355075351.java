@@ -14,7 +14,7 @@ public class VertxHttpProcessor$cors1355075351 implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, Object[] proxyArray) {
-        HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+        HttpConfiguration httpConfiguration = Config.HttpConfiguration;
         CORSRecorder corsRecorder = new CORSRecorder(httpConfiguration);
         Handler corsHandler = corsRecorder.corsHandler();
         context.putValue("proxykey35", corsHandler);

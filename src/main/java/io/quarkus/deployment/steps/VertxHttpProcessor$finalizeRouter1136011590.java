@@ -29,7 +29,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
 
     public void deploy_0(StartupContext context, Object[] proxyArray) {
         HttpBuildTimeConfig httpBuildTimeConfig = Config.HttpBuildTimeConfig;
-        HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+        HttpConfiguration httpConfiguration = Config.HttpConfiguration;
         RuntimeValue runtimeValue = new RuntimeValue(httpConfiguration);
         VertxHttpRecorder recorder = new VertxHttpRecorder(httpBuildTimeConfig, runtimeValue);
         context.putValue("proxykey147", recorder.createGracefulShutdownHandler());
@@ -55,7 +55,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         mediumPriorityFilter.setHandler((Handler) mediumPriorityHandler);
         mediumPriorityFilter.setPriority(100);
         list.add(mediumPriorityFilter);
-        LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig_2;
+        LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig;
         Optional emptyOptional = Optional.empty();
         ShutdownConfig shutdownConfig = Config.ShutdownConfig;
         Object beanContainerValue = context.getValue("proxykey122");
