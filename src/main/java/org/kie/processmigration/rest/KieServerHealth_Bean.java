@@ -66,25 +66,22 @@ public class KieServerHealth_Bean implements InjectableBean, Supplier {
         KieServerHealth instance = new KieServerHealth();
         try {
             InjectableReferenceProvider provider = (InjectableReferenceProvider) kieServiceSupplier.get();
-            InjectableReferenceProvider dependentProvider = (InjectableReferenceProvider) provider;
-            CreationalContextImpl childContext = CreationalContextImpl.child(dependentProvider, creationalContext);
-            instance.kieService = (KieService) dependentProvider.get(childContext);
+            CreationalContextImpl childContext = CreationalContextImpl.child(provider, creationalContext);
+            instance.kieService = (KieService) provider.get(childContext);
         } catch (RuntimeException e) {
             throw new RuntimeException("Error injecting org.kie.processmigration.service.KieService org.kie.processmigration.rest.KieServerHealth.kieService", e);
         }
         try {
             InjectableReferenceProvider provider = (InjectableReferenceProvider) livenessRegistrySupplier.get();
-            InjectableReferenceProvider dependentProvider = (InjectableReferenceProvider) provider;
-            CreationalContextImpl childContext = CreationalContextImpl.child(dependentProvider, creationalContext);
-            instance.livenessHealthRegistry = (HealthRegistry) dependentProvider.get(childContext);
+            CreationalContextImpl childContext = CreationalContextImpl.child(provider, creationalContext);
+            instance.livenessHealthRegistry = (HealthRegistry) provider.get(childContext);
         } catch (RuntimeException e) {
             throw new RuntimeException("Error injecting io.smallrye.health.api.HealthRegistry org.kie.processmigration.rest.KieServerHealth.livenessHealthRegistry", e);
         }
         try {
             InjectableReferenceProvider provider = (InjectableReferenceProvider) readinessRegistrySupplier.get();
-            InjectableReferenceProvider dependentProvider = (InjectableReferenceProvider) provider;
-            CreationalContextImpl childContext = CreationalContextImpl.child(dependentProvider, creationalContext);
-            instance.readinessHealthRegistry = (HealthRegistry) dependentProvider.get(childContext);
+            CreationalContextImpl childContext = CreationalContextImpl.child(provider, creationalContext);
+            instance.readinessHealthRegistry = (HealthRegistry) provider.get(childContext);
         } catch (RuntimeException e) {
             throw new RuntimeException("Error injecting io.smallrye.health.api.HealthRegistry org.kie.processmigration.rest.KieServerHealth.readinessHealthRegistry", e);
         }

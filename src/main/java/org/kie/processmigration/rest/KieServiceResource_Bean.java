@@ -51,9 +51,8 @@ public class KieServiceResource_Bean implements InjectableBean, Supplier {
         KieServiceResource instance = new KieServiceResource();
         try {
             InjectableReferenceProvider provider = (InjectableReferenceProvider) kieServiceSupplier.get();
-            InjectableReferenceProvider dependentProvider = (InjectableReferenceProvider) provider;
-            CreationalContextImpl childContext = CreationalContextImpl.child(dependentProvider, creationalContext);
-            instance.kieService = (KieService) dependentProvider.get(childContext);
+            CreationalContextImpl childContext = CreationalContextImpl.child(provider, creationalContext);
+            instance.kieService = (KieService) provider.get(childContext);
         } catch (RuntimeException e) {
             throw new RuntimeException("Error injecting org.kie.processmigration.service.KieService org.kie.processmigration.rest.KieServiceResource.kieService", e);
         }

@@ -59,9 +59,8 @@ public class MigrationResource_Bean implements InjectableBean, Supplier {
         MigrationResource instance = new MigrationResource();
         try {
             InjectableReferenceProvider provider = (InjectableReferenceProvider) migrationServiceSupplier.get();
-            InjectableReferenceProvider dependentProvider = (InjectableReferenceProvider) provider;
-            CreationalContextImpl childContext = CreationalContextImpl.child(dependentProvider, creationalContext);
-            instance.migrationService = (MigrationService) dependentProvider.get(childContext);
+            CreationalContextImpl childContext = CreationalContextImpl.child(provider, creationalContext);
+            instance.migrationService = (MigrationService) provider.get(childContext);
         } catch (RuntimeException e) {
             throw new RuntimeException("Error injecting org.kie.processmigration.service.MigrationService org.kie.processmigration.rest.MigrationResource.migrationService", e);
         }

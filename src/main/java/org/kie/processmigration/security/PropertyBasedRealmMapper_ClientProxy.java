@@ -28,7 +28,7 @@ public class PropertyBasedRealmMapper_ClientProxy extends org.kie.processmigrati
 
     @Override
     public java.lang.Object arc_contextualInstance() {
-        return (java.lang.Object) arc$delegate();
+        return arc$delegate();
     }
 
     public io.quarkus.arc.InjectableBean<java.lang.Object> arc_bean() {

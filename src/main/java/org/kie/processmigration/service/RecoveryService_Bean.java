@@ -70,7 +70,7 @@ public class RecoveryService_Bean
     @Override
     public RecoveryService get(CreationalContext context) {
         return (RecoveryService) Arc.container().getActiveContext(
-                (Class) this.getScope()
+                this.getScope()
         ).get(this, new CreationalContextImpl(this));
     }
 

@@ -22,7 +22,7 @@ public class RecoveryService_Observer_Synthetic_46f45c703a63591b1270782abcbb5b09
     public RecoveryService_Observer_Synthetic_46f45c703a63591b1270782abcbb5b09e9473fa1() {
         try {
             this.params = Collections.emptyMap();
-            this.observedType = (Type) Class.forName("io.quarkus.runtime.StartupEvent", false, Thread.currentThread().getContextClassLoader());
+            this.observedType = Class.forName("io.quarkus.runtime.StartupEvent", false, Thread.currentThread().getContextClassLoader());
         } catch (Throwable error) {
             throw rethrow(error);
         }

@@ -133,7 +133,7 @@ public class SchedulerServiceImpl_Bean implements InjectableBean, Supplier
 
   public String toString()
   {
-    return Beans.toString((InjectableBean) this);
+    return Beans.toString(this);
   }
 
   // Rethrows any throwable without declaring it

@@ -123,7 +123,7 @@ public class SchedulerServiceImpl_MigrationJob_Bean implements InjectableBean, S
 
   public String toString()
   {
-    return Beans.toString((InjectableBean) this);
+    return Beans.toString(this);
   }
 
   // Rethrows any throwable without declaring it

@@ -24,7 +24,7 @@ public class SchedulerServiceImpl_Observer_Synthetic_2fece4d0e05ddf42b20031b9147
   {
     try
     {
-      observedType = (Type)Class.forName("io.quarkus.runtime.StartupEvent", false,
+      observedType = Class.forName("io.quarkus.runtime.StartupEvent", false,
               Thread.currentThread().getContextClassLoader());
     }
     catch (Throwable localThrowable)
