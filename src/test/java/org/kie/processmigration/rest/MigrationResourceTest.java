@@ -42,7 +42,7 @@ public class MigrationResourceTest {
 
     @BeforeEach
     public void createEvaluationPlan() {
-        planId = PlanResourceTest.createPlan(plan("evaluation", "evaluation", "evaluation_2.0.0", "evaluation", Map.of("_3", "_3B")));
+        planId = createPlan(plan("evaluation", "evaluation", "evaluation_2.0.0", "evaluation", Map.of("_3", "_3B")));
     }
 
     static Map<String, Object> definition(Object planId, Object kieServerId, List<Integer> instanceIds, Map<String, Object> execution) {

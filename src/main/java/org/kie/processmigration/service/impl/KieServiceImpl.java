@@ -128,12 +128,11 @@ public class KieServiceImpl implements KieService {
         List<ObjectNode> configs = new ArrayList<>();
         for (KieServer server : servers.values()) {
             String status = status(server);
-            ObjectNode config = mapper.createObjectNode()
+            configs.add(mapper.createObjectNode()
                     .put("id", server.getId())
                     .put("name", server.info == null ? null : server.info.path("name").asText(null))
                     .put("host", server.host)
-                    .put("status", status);
-            configs.add(config);
+                    .put("status", status));
         }
         return configs;
     }
