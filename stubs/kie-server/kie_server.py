@@ -31,7 +31,8 @@ SORT_KEYS = {
     "processinstanceid": "process-instance-id", "id": "process-instance-id",
     "processid": "process-id", "processname": "process-name",
     "processinstancedescription": "process-instance-desc", "description": "process-instance-desc",
-    "processinstancestate": "state", "state": "state", "status": "state",
+    "processinstancestate": "process-instance-state", "state": "process-instance-state",
+    "status": "process-instance-state",
     "startdate": "start-date", "start": "start-date", "starttime": "start-date",
 }
 
@@ -237,7 +238,6 @@ class Handler(BaseHTTPRequestHandler):
             items = [instance_json(i) for i in items]
             key = SORT_KEYS.get(q.get("sort", [""])[0].replace("_", "").replace("-", "").lower(),
                                 "process-instance-id")
-            key = "process-instance-state" if key == "state" else key
             order = q.get("sortOrder", ["ASC"])[0].upper()
             items.sort(key=lambda i: (i[key]["java.util.Date"] if key == "start-date" else i[key],
                                       i["process-instance-id"]),
