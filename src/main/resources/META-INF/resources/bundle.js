@@ -209,9 +209,9 @@ async function loadPlanDefinitions() {
   for (const key of ['source', 'target']) {
     const sel = $(`plan-${key}`);
     const cur = sel.value || (plan && plan[key] ? JSON.stringify([plan[key].containerId, plan[key].processId]) : '');
-    const o = opts.slice();
-    if (cur && !o.some(([v]) => v === cur)) o.push([cur, `${JSON.parse(cur).join(' / ')} (not on this server)`]);
-    fillSelect(sel, o, '-- choose --');
+    const choices = opts.slice();
+    if (cur && !choices.some(([v]) => v === cur)) choices.push([cur, `${JSON.parse(cur).join(' / ')} (not on this server)`]);
+    fillSelect(sel, choices, '-- choose --');
     sel.value = cur;
   }
   await loadMappings();
@@ -314,13 +314,13 @@ async function loadMigrations() {
   state.migrations = (await api('GET', 'rest/migrations')).data || [];
   const planName = (id) => { const p = state.plans.find((x) => x.id === id); return p ? `${p.name} (#${id})` : `#${id}`; };
   setRows('migrations-table', state.migrations.map((m) => {
-    const d = m.definition || {}, x = d.execution || {};
+    const d = m.definition || {}, execution = d.execution || {};
     const ids = d.processInstanceIds || [];
     return el('tr', { id: `migration-row-${m.id}` },
       el('td', {}, m.id), el('td', {}, planName(d.planId)), el('td', {}, d.kieServerId),
       el('td', {}, ids.length ? ids.join(', ') : 'all'),
-      el('td', {}, x.type, x.scheduledStartTime ? ` at ${fmtTime(x.scheduledStartTime)}` : '',
-        x.callbackUrl ? el('div', {}, `callback: ${x.callbackUrl}`) : null),
+      el('td', {}, execution.type, execution.scheduledStartTime ? ` at ${fmtTime(execution.scheduledStartTime)}` : '',
+        execution.callbackUrl ? el('div', {}, `callback: ${execution.callbackUrl}`) : null),
       el('td', {}, d.requester), el('td', {}, fmtTime(m.createdAt)), el('td', {}, fmtTime(m.startedAt)),
       el('td', {}, fmtTime(m.finishedAt || m.cancelledAt)),
       el('td', { class: `status-${m.status}`, id: `migration-status-${m.id}` }, m.status),
@@ -352,10 +352,10 @@ async function showReport(migrationId, reportId) {
 
 function openReschedule(m) {
   state.rescheduling = m;
-  const x = (m.definition && m.definition.execution) || {};
+  const execution = (m.definition && m.definition.execution) || {};
   $('reschedule-title').textContent = `Reschedule migration ${m.id}`;
-  $('reschedule-time').value = toLocalInput(x.scheduledStartTime);
-  $('reschedule-callback').value = x.callbackUrl || '';
+  $('reschedule-time').value = toLocalInput(execution.scheduledStartTime);
+  $('reschedule-callback').value = execution.callbackUrl || '';
   reveal('reschedule-form');
 }
 
